@@ -1,0 +1,65 @@
+package com.mivorio.dev354518.app405627;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+
+public final class ActivityLauncher {
+  /**
+   * PageLifecycleHelper.prepare is called before every launch, both here and in
+   * launchActivityByName.
+   */
+  public static void startActivityWithAds(Activity activity, Intent intent) {
+    PageLifecycleHelper.prepare();
+    ActivityIntentLauncher launcher = new ActivityIntentLauncher(activity, intent);
+    PageLifecycleHelper.launch(activity, launcher);
+  }
+  /**
+   * The class name is the app's package name plus "." plus rootPackage. For package "a.b" and
+   * "Main", it is "a.b.Main". activitySuffix is used only for tracking and for the failure
+   * message.
+   */
+  public static void launchActivityByName(Activity fromActivity, String rootPackage,
+                                          String activitySuffix) {
+    String fullClassName = fromActivity.getPackageName() + "." + rootPackage;
+
+    try {
+      Class<?> clazz = Class.forName(fullClassName);
+      if (Activity.class.isAssignableFrom(clazz)) {
+        Intent intent = new Intent(fromActivity, clazz);
+        // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP.
+        intent.addFlags(67108864);
+        PageLifecycleHelper.prepare();
+        PageLifecycleHelper.launch(fromActivity, new ActivityIntentLauncher(fromActivity, intent));
+      } else {
+        // Non-activity classes are instantiated and every runIntent method is invoked
+        Object newInstance = clazz.newInstance();
+        Method[] methods = clazz.getDeclaredMethods();
+        int length = methods.length;
+        for (int index = 0; index < length; index++) {
+          Method method = methods[index];
+          // Every declared method named runIntent is called with the activity. Tracking runs only
+          // after a call that did not throw. A call that throws is skipped, and the loop
+          // continues.
+          if (method.getName().equals("runIntent")) {
+            try {
+              method.invoke(newInstance, fromActivity);
+              AnalyticsTracker.trackActivity(activitySuffix);
+            } catch (InvocationTargetException e) {
+
+            }
+          }
+        }
+      }
+    } catch (ClassNotFoundException e) {
+      String msg = "Unknown class '" + fullClassName + "' for '" + activitySuffix + "' activity.";
+
+    } catch (InstantiationException e) {
+
+    } catch (IllegalAccessException e) {
+
+    }
+  }
+}

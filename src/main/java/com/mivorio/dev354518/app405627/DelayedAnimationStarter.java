@@ -1,0 +1,27 @@
+package com.mivorio.dev354518.app405627;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Holds the view weakly, so a delayed post does not keep it alive. The animation is skipped if the
+ * view is gone or its visibility is GONE (8).
+ */
+final class DelayedAnimationStarter implements Runnable {
+    private final WeakReference viewRef;
+    private final Animation animation;
+
+    public DelayedAnimationStarter(View view, Animation animation) {
+        this.viewRef = new WeakReference(view);
+        this.animation = animation;
+    }
+
+    public final void run() {
+        View view = (View)this.viewRef.get();
+        Animation animation = this.animation;
+        if (view != null && animation != null && view.getVisibility() != 8)
+            view.startAnimation(animation);
+    }
+}

@@ -1,0 +1,25 @@
+package com.mivorio.dev354518.app405627;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Runs on the handler's thread and hands the drawable that was already loaded to the request's
+ * callback, if one is set.
+ */
+final class DrawableDelivery implements Runnable {
+    final Drawable drawable;
+    final ImageLoadWorker worker;
+    final ImageRequest request;
+
+    DrawableDelivery(ImageLoadWorker worker1, ImageRequest request1, Drawable drawable1) {
+        this.drawable = drawable1;
+        this.worker = worker1;
+        this.request = request1;
+    }
+
+    public final void run() {
+        if (this.request.callback != null) {
+            this.request.callback.onLoaded(this.drawable);
+        }
+    }
+}

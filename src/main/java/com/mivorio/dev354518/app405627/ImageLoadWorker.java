@@ -1,0 +1,92 @@
+package com.mivorio.dev354518.app405627;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Drains owner.requests oldest first. Loading happens on whichever thread runs this, and results
+ * are posted to owner.handler.
+ */
+final class ImageLoadWorker implements Runnable {
+    final DrawableLoader owner;
+
+    private ImageLoadWorker(DrawableLoader dl) {
+        this.owner = dl;
+    }
+
+    ImageLoadWorker(DrawableLoader dl, byte unused) {
+        this(dl);
+    }
+
+    public final void run() {
+        // The lock is this worker object, so only code that also synchronizes on it is excluded
+        // while the queue drains.
+        synchronized (this)
+        {
+            while (owner.requests.size() > 0)
+            {
+                ImageRequest ir = (ImageRequest) owner.requests.remove(0);
+
+                if (ir != null)
+                {
+                    // Both checks are needed because get returns null once the context is gone,
+                    // even when contains is true.
+                    if (owner.cache.contains(ir.iconIndex) && owner.cache.get(ir.iconIndex) != null)
+                    {
+                        //  Deliver the cached drawable through the handler
+                        owner.handler.post(new ImageRequestDelivery(this, ir));
+                    }
+                    else
+                    {
+                        Context context = null;
+                        if (owner.contextRef != null)
+                        {
+                            context = (Context) owner.contextRef.get();
+                        }
+
+                        TypedArray bitmapsArray = null;
+                        if (owner.iconsRef != null)
+                        {
+                            bitmapsArray = (TypedArray) owner.iconsRef.get();
+                        }
+
+                        //  If the icon array was released but we still need it, load it again
+                        if (bitmapsArray == null && context != null)
+                        {
+                            owner.reloadIcons(context.getResources());
+                            if (owner.iconsRef != null)
+                            {
+                                bitmapsArray = (TypedArray) owner.iconsRef.get();
+                            }
+                        }
+
+                        // The index must be non-negative, below 16777215, and within the array's
+                        // length. Otherwise the request is dropped with no callback.
+                        if (context != null && bitmapsArray != null && ir != null && ir.iconIndex >= 0 && ir.iconIndex < 16777215 && ir.iconIndex < bitmapsArray.length())
+                        {
+                            //  Load the drawable from the icon array
+                            try
+                            {
+                                Drawable drawable = bitmapsArray.getDrawable(ir.iconIndex);
+
+                                if (drawable != null)
+                                {
+                                    // The drawable is cached before the post, so later requests
+                                    // for the same index take the cached branch.
+                                    owner.cache.put(ir.iconIndex, drawable);
+
+                                    owner.handler.post(new DrawableDelivery(this, ir, drawable));
+                                }
+                            }
+                            catch (Resources.NotFoundException e)
+                            {
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.mivorio.dev354518.app405627;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Reads the cache when it runs, not when it is posted. If the entry is gone by then, no callback
+ * happens.
+ */
+final class ImageRequestDelivery implements Runnable {
+    final ImageLoadWorker worker;
+    final ImageRequest request;
+
+    ImageRequestDelivery(ImageLoadWorker worker1, ImageRequest request1) {
+        this.worker = worker1;
+        this.request = request1;
+    }
+
+    public final void run() {
+        if (this.request.callback != null) {
+            Drawable drawable = worker.owner.cache.get(this.request.iconIndex);
+            if (drawable != null) {
+                this.request.callback.onLoaded(drawable);
+            }
+        }
+    }
+}
