@@ -71,7 +71,7 @@ public class Custompage202591 extends SherlockActivity {
 
   @Override
   public void onBackPressed() {
-    PageLifecycleHelper.handleBackPressed(this);
+    PageLifecycleHelper.onBackPressed(this);
     super.onBackPressed();
   }
 
@@ -139,9 +139,9 @@ public class Custompage202591 extends SherlockActivity {
     }
 
     // Add ad bar
-    PageLifecycleHelper.addAdBar(this, (LinearLayout)findViewById(R.id.contentLayout), AdPlacement.NONE);
+    PageLifecycleHelper.onCreate(this, (LinearLayout)findViewById(R.id.contentLayout), AdPlacement.NONE);
 
-    StartupHelper.onActivityCreated(this);
+    StartupHelper.start(this);
   }
 
   @Override
@@ -177,7 +177,7 @@ public class Custompage202591 extends SherlockActivity {
 
   @Override
   protected void onDestroy() {
-    PageLifecycleHelper.handleDestroy(this);
+    PageLifecycleHelper.onDestroy(this);
     super.onDestroy();
   }
 
@@ -218,7 +218,7 @@ public class Custompage202591 extends SherlockActivity {
   protected void onPause() {
     // The helper runs first, then super. The WebView pauses and cookie sync stops afterward, the
     // reverse of the order in onResume.
-    PageLifecycleHelper.handlePause(this);
+    PageLifecycleHelper.onPause(this);
     super.onPause();
     invokeWebViewMethod("onPause");
     CookieSyncManager.getInstance().stopSync();
@@ -237,7 +237,7 @@ public class Custompage202591 extends SherlockActivity {
     super.onResume();
     invokeWebViewMethod("onResume");
     CookieSyncManager.getInstance().startSync();
-    PageLifecycleHelper.handleResume(this);
+    PageLifecycleHelper.onResume(this);
   }
 
   @Override
@@ -249,7 +249,7 @@ public class Custompage202591 extends SherlockActivity {
   @Override
   protected void onStart() {
     super.onStart();
-    PageLifecycleHelper.handleStart(this);
+    PageLifecycleHelper.onStart(this);
     ActionBarHelper.applyActionBarTheme(getSupportActionBar(), themeIndex);
     AnalyticsTracker.trackPageStart(this, "Custom Page");
   }
@@ -257,7 +257,7 @@ public class Custompage202591 extends SherlockActivity {
   @Override
   protected void onStop() {
     super.onStop();
-    PageLifecycleHelper.handleStop(this);
+    PageLifecycleHelper.onStop(this);
     AnalyticsTracker.trackPageStop(this);
   }
 }

@@ -73,12 +73,12 @@ public class Custompage203143 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage203143);
 
-		AnalyticsTracker.onCreate(this);
+		AnalyticsTracker.initialize(this);
 
 		// -1 marks a theme id not yet looked up. It is read once per instance and reused by
 		// onStart.
 		if (themeId == -1) {
-			themeId = ActionBarHelper.getThemeId((Context)this);
+			themeId = ActionBarHelper.getThemeIndex((Context)this);
 		}
 
 		ActionBar actionBar = getSupportActionBar();
@@ -160,7 +160,7 @@ public class Custompage203143 extends SherlockActivity {
         // Inflate the menu items for use in the action bar
         MenuInflater inflater = getSupportMenuInflater();
         inflater.inflate(R.menu.webview_options_menu, menu);
-        ActionBarHelper.inflateMenu(inflater, menu);
+        ActionBarHelper.inflateCommonMenu(inflater, menu);
         refreshItem = menu.findItem(R.id.refresh);
         if (progressVisible) {
             showProgress();
@@ -251,9 +251,9 @@ public class Custompage203143 extends SherlockActivity {
 		PageLifecycleHelper.onStart(this);
 		ActionBar actionBar = getSupportActionBar();
 		// Reapplied on every start, using the id fixed in onCreate.
-		ActionBarHelper.updateTheme(actionBar, themeId);
+		ActionBarHelper.applyActionBarTheme(actionBar, themeId);
 
-		AnalyticsTracker.onStart(this, "Custom Page");
+		AnalyticsTracker.trackPageStart(this, "Custom Page");
 
 	}
 
@@ -262,6 +262,6 @@ public class Custompage203143 extends SherlockActivity {
 		super.onStop();
         PageLifecycleHelper.onStop(this);
 
-		AnalyticsTracker.onStop(this);
+		AnalyticsTracker.trackPageStop(this);
 	}
 }

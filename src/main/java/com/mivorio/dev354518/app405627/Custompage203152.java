@@ -68,17 +68,17 @@ public class Custompage203152 extends SherlockActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage203152);
-		AnalyticsTracker.init(this);
+		AnalyticsTracker.initialize(this);
 		// -1 marks a style not yet chosen, so the helper is asked only once per instance.
 		if (navStyle == -1) {
-			navStyle = ActionBarHelper.getNavigationStyle(this);
+			navStyle = ActionBarHelper.getThemeIndex(this);
 		}
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
-			ActionBarHelper.setUpActionBar(actionBar, false, 
-				galleryHelper.load(this, "gallery"));
-			ActionBarHelper.setUpNavigation(this, actionBar, navStyle);
+			ActionBarHelper.setupActionBar(actionBar, false, 
+				galleryHelper.getIcon(this, "gallery"));
+			ActionBarHelper.applyTheme(this, actionBar, navStyle);
 		}
 		
 		// The CookieSyncManager instance must exist before onPause and onResume call getInstance,
@@ -131,7 +131,7 @@ public class Custompage203152 extends SherlockActivity {
 		}
 		
 		PageLifecycleHelper.onCreate(this, (LinearLayout)findViewById(R.id.contentLayout), AdPlacement.NONE);
-		StartupHelper.run(this);
+		StartupHelper.start(this);
 	}
 	
 	@Override
@@ -141,7 +141,7 @@ public class Custompage203152 extends SherlockActivity {
 		// Dialog id 0 is built by DialogFactory and refreshed by onPrepareDialog each time it is
 		// shown. Other ids go to the superclass.
 		case 0:
-			dialog = DialogFactory.create(this);
+			dialog = DialogFactory.createDialog(this);
 			break;
 		default:
 			dialog = super.onCreateDialog(id);
@@ -219,7 +219,7 @@ public class Custompage203152 extends SherlockActivity {
 		super.onPrepareDialog(id, dialog);
 		switch (id) {
 		case 0:
-			DialogFactory.prepare(dialog);
+			DialogFactory.prepareDialog(dialog);
 			break;
 		}
 	}
@@ -241,14 +241,14 @@ public class Custompage203152 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		PageLifecycleHelper.onStart(this);
-		ActionBarHelper.applyNavigationStyle(getSupportActionBar(), navStyle);
-		AnalyticsTracker.startSession(this, "Custom Page");
+		ActionBarHelper.applyActionBarTheme(getSupportActionBar(), navStyle);
+		AnalyticsTracker.trackPageStart(this, "Custom Page");
 	}
 	
 	@Override
 	protected void onStop() {
 		super.onStop();
 		PageLifecycleHelper.onStop(this);
-		AnalyticsTracker.endSession(this);
+		AnalyticsTracker.trackPageStop(this);
 	}
 }

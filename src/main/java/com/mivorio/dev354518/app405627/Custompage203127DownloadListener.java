@@ -1,0 +1,20 @@
+package com.mivorio.dev354518.app405627;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a download link in the page's WebView to the system as an ACTION_VIEW intent for its URL.
+ */
+final class Custompage203127DownloadListener implements DownloadListener {
+    final Custompage203127 page;
+
+    Custompage203127DownloadListener(Custompage203127 page1) {
+        this.page = page1;
+    }
+
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        this.page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}

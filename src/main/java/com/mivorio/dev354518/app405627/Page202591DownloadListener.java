@@ -1,0 +1,20 @@
+package com.mivorio.dev354518.app405627;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a download link in the page's WebView to the system as an ACTION_VIEW intent for its URL.
+ */
+final class Page202591DownloadListener implements DownloadListener {
+    final Custompage202591 page;
+
+    Page202591DownloadListener(Custompage202591 page1) {
+        this.page = page1;
+    }
+
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        this.page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}

@@ -1,0 +1,20 @@
+package com.mivorio.dev354518.app405627;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+
+/**
+ * Hands a download link in the page's WebView to the system as an ACTION_VIEW intent for its URL.
+ */
+final class PageDownloadListener203150 implements DownloadListener {
+    final Custompage203150 page;
+
+    PageDownloadListener203150(Custompage203150 page1) {
+        this.page = page1;
+    }
+
+    public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+        this.page.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+}
