@@ -2,11 +2,14 @@ package com.mivorio.dev354518.app405627;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Log;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 public final class ActivityLauncher {
+  private static final String TAG = "ActivityLauncher";
+
   /**
    * PageLifecycleHelper.prepare is called before every launch, both here and in
    * launchActivityByName.
@@ -48,18 +51,18 @@ public final class ActivityLauncher {
               method.invoke(newInstance, fromActivity);
               AnalyticsTracker.trackActivity(activitySuffix);
             } catch (InvocationTargetException e) {
-
+              Log.w(TAG, "runIntent failed for '" + activitySuffix + "' activity.", e.getCause());
             }
           }
         }
       }
     } catch (ClassNotFoundException e) {
       String msg = "Unknown class '" + fullClassName + "' for '" + activitySuffix + "' activity.";
-
+      Log.e(TAG, msg);
     } catch (InstantiationException e) {
-
+      Log.e(TAG, "Cannot instantiate '" + fullClassName + "'.", e);
     } catch (IllegalAccessException e) {
-
+      Log.e(TAG, "Cannot instantiate '" + fullClassName + "'.", e);
     }
   }
 }

@@ -242,6 +242,7 @@ public class Custompage202066 extends SherlockActivity {
 
   @Override
   protected void onSaveInstanceState(final Bundle outState) {
+    super.onSaveInstanceState(outState);
     // Stores the WebView history that onCreate restores when no navigation extra is given.
     webView.saveState(outState);
   }

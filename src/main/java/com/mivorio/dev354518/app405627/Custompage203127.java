@@ -241,6 +241,7 @@ public class Custompage203127 extends SherlockActivity {
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
 		// The bundle written here is the one onCreate passes to restoreState.
 		webView.saveState(outState);
 	}

@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -67,6 +69,19 @@ public class PagesTest {
                     "com.mivorio.dev354518.app405627.NAVIGATION_PAGE", "/other.html");
             assertEquals(base + "/other.html",
                     shadowOf(webView(open(page, intent))).getLastLoadedUrl());
+        }
+    }
+
+    @Test
+    public void recreationKeepsTheWindowStateAndRestoresTheHistory() {
+        for (Class<?> page : PAGES) {
+            ActivityController<? extends Activity> controller =
+                    Robolectric.buildActivity(page.asSubclass(Activity.class)).setup();
+            shadowOf(webView(controller.get())).pushEntryToHistory("file:///visited");
+            Bundle state = new Bundle();
+            controller.saveInstanceState(state);
+            assertNotNull(page.getSimpleName(), state.getBundle("android:viewHierarchyState"));
+            assertEquals("file:///visited", webView(controller.recreate().get()).getUrl());
         }
     }
 
