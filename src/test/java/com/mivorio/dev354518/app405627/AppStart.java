@@ -8,8 +8,6 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.actionbarsherlock.app.SherlockActivity;
@@ -19,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenu;
 
 /**
  * Starts the app under Robolectric and prints what the screen holds: the manifest's launcher
@@ -46,16 +43,15 @@ public class AppStart {
 
         System.out.println("page: " + activity.getClass().getSimpleName());
         System.out.println("action bar title: " + activity.getSupportActionBar().getTitle());
-        WebView webView = (WebView) activity.findViewById(R.id.webView1);
-        System.out.println("web view loaded: " + shadowOf(webView).getLastLoadedUrl());
+        System.out.println("web view loaded: "
+                + shadowOf(PagesTest.webView(activity)).getLastLoadedUrl());
         ViewGroup content = (ViewGroup) activity.findViewById(R.id.contentLayout);
         for (int i = 0; i < content.getChildCount(); i++) {
             View child = content.getChildAt(i);
             System.out.println("contentLayout child " + i + ": " + child.getClass().getSimpleName()
                     + (child instanceof TextView ? " \"" + ((TextView) child).getText() + "\"" : ""));
         }
-        Menu menu = new RoboMenu(activity);
-        activity.onCreatePanelMenu(Window.FEATURE_OPTIONS_PANEL, menu);
+        Menu menu = PagesTest.optionsMenu(activity);
         for (int i = 0; i < menu.size(); i++) {
             System.out.println("menu item: " + menu.getItem(i).getTitle());
         }
