@@ -102,7 +102,7 @@ public final class AdFallbackManager implements AdFallbackListener {
   /**
    * Calls onResume on every network slot that is set, in the same order as dispatchStart.
    */
-  static void dispatchPause(Activity activity)
+  static void dispatchResume(Activity activity)
   {
     if (bannerNetwork != null  )
       bannerNetwork.onResume(activity);
@@ -188,7 +188,7 @@ public final class AdFallbackManager implements AdFallbackListener {
   /**
    * Calls onPause on every network slot that is set, in the same order as dispatchStart.
    */
-  static void dispatchStop(Activity activity)
+  static void dispatchPause(Activity activity)
   {
     if (bannerNetwork != null  )
       bannerNetwork.onPause(activity);
@@ -231,7 +231,6 @@ public final class AdFallbackManager implements AdFallbackListener {
    */
   @Override
   public final void resetFallbackIndex() {
-    String str1 = "resetting mCurrentFallbackIndex from " + currentFallbackIndex + " to 0";
     currentFallbackIndex = 0;
   }
 
@@ -292,10 +291,7 @@ public final class AdFallbackManager implements AdFallbackListener {
   @Override
   public final void showNextFallbackNetwork(Activity activity, View view) {
     if (view != null) {
-      String msg1 = "getNextFallbackNetwork - mCurrentFallbackIndex is: " + currentFallbackIndex;
-
       int startIndex = currentFallbackIndex + 1;
-      String msg0 = "getNextFallbackNetwork starting from: " + startIndex;
       // The index is stored before the search, so a search that finds nothing still advances it.
       // Starting from 0, successive calls search from 1, then 2, then 3.
       currentFallbackIndex = startIndex;
@@ -309,7 +305,6 @@ public final class AdFallbackManager implements AdFallbackListener {
             leadboltNetwork = new LeadBoltNetwork();
           }
           result = leadboltNetwork;
-          String msg2 = "chose LeadBolt, index: " + i;
           break;
         }
       }
@@ -332,8 +327,7 @@ public final class AdFallbackManager implements AdFallbackListener {
 
   static {
     fallbackActive = false;
-    int localDebugContribution = DEBUG_ENABLED ? 1 : 0;
     // This is the larger of the debug flag (1 or 0) and 9, so it is 9 either way.
-    maxFallbackIndex = Math.max(localDebugContribution, 9);
+    maxFallbackIndex = Math.max(DEBUG_ENABLED ? 1 : 0, 9);
   }
 }

@@ -26,14 +26,14 @@ public final class PageLifecycleHelper {
      * Reaches each network's onResume.
      */
     public static void onResume(Activity activity) {
-        AdFallbackManager.dispatchPause(activity);
+        AdFallbackManager.dispatchResume(activity);
     }
 
     /**
      * Reaches each network's onPause.
      */
     public static void onPause(Activity activity) {
-        AdFallbackManager.dispatchStop(activity);
+        AdFallbackManager.dispatchPause(activity);
     }
 
     public static void onStop(Activity activity) {
