@@ -20,29 +20,25 @@ public final class ActivityLauncher {
     PageLifecycleHelper.launch(activity, launcher);
   }
   /**
-   * The class name is the app's package name plus "." plus rootPackage. For package "a.b" and
+   * The class name is the app's package name plus "." plus className. For package "a.b" and
    * "Main", it is "a.b.Main". activitySuffix is used only for tracking and for the failure
    * message.
    */
-  public static void launchActivityByName(Activity fromActivity, String rootPackage,
+  public static void launchActivityByName(Activity fromActivity, String className,
                                           String activitySuffix) {
-    String fullClassName = fromActivity.getPackageName() + "." + rootPackage;
+    String fullClassName = fromActivity.getPackageName() + "." + className;
 
     try {
       Class<?> clazz = Class.forName(fullClassName);
       if (Activity.class.isAssignableFrom(clazz)) {
         Intent intent = new Intent(fromActivity, clazz);
-        // 67108864 is 0x04000000, Intent.FLAG_ACTIVITY_CLEAR_TOP.
-        intent.addFlags(67108864);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         PageLifecycleHelper.prepare();
         PageLifecycleHelper.launch(fromActivity, new ActivityIntentLauncher(fromActivity, intent));
       } else {
         // Non-activity classes are instantiated and every runIntent method is invoked
         Object newInstance = clazz.newInstance();
-        Method[] methods = clazz.getDeclaredMethods();
-        int length = methods.length;
-        for (int index = 0; index < length; index++) {
-          Method method = methods[index];
+        for (Method method : clazz.getDeclaredMethods()) {
           // Every declared method named runIntent is called with the activity. Tracking runs only
           // after a call that did not throw. A call that throws is skipped, and the loop
           // continues.
