@@ -7,21 +7,20 @@ import java.lang.ref.WeakReference;
 
 /**
  * Holds the view weakly, so a delayed post does not keep it alive. The animation is skipped if the
- * view is gone or its visibility is GONE (8).
+ * view is gone or its visibility is GONE.
  */
 final class DelayedAnimationStarter implements Runnable {
-    private final WeakReference viewRef;
+    private final WeakReference<View> viewRef;
     private final Animation animation;
 
     public DelayedAnimationStarter(View view, Animation animation) {
-        this.viewRef = new WeakReference(view);
+        this.viewRef = new WeakReference<>(view);
         this.animation = animation;
     }
 
     public final void run() {
-        View view = (View)this.viewRef.get();
-        Animation animation = this.animation;
-        if (view != null && animation != null && view.getVisibility() != 8)
+        View view = this.viewRef.get();
+        if (view != null && animation != null && view.getVisibility() != View.GONE)
             view.startAnimation(animation);
     }
 }

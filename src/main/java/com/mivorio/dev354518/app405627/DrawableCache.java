@@ -19,13 +19,13 @@ public interface DrawableCache {
      *
      * @param key The icon index under which the image is cached
      */
-    void put(int key, android.graphics.drawable.Drawable drawable);
+    void put(int key, Drawable drawable);
 
     /**
      * Checks for the presence of a Drawable in the cache for the specified key
      *
-     * @param uriOrResourceId The icon index
+     * @param key The icon index
      * @return True if an image was cached
      */
-    boolean contains(int uriOrResourceId);
+    boolean contains(int key);
 }

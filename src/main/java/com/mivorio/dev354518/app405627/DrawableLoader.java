@@ -16,9 +16,9 @@ public final class DrawableLoader {
     final Handler handler;
     final DrawableCache cache;
     final ImageLoadWorker worker;
-    final ArrayList requests;
-    WeakReference contextRef;
-    WeakReference iconsRef;
+    final ArrayList<ImageRequest> requests;
+    WeakReference<Context> contextRef;
+    WeakReference<TypedArray> iconsRef;
     private int iconsArrayId;
     Thread thread;
 
@@ -31,12 +31,12 @@ public final class DrawableLoader {
         // The thread is created here but not started.
         this.thread = new Thread(this.worker);
         this.cache = drawableCache;
-        this.requests = new ArrayList();
+        this.requests = new ArrayList<>();
         this.iconsArrayId = R.array.activity_000_icons;
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<>(context);
         Resources resources = context.getResources();
         if (resources != null) {
-            this.iconsRef = new WeakReference(resources.obtainTypedArray(R.array.activity_000_icons));
+            this.iconsRef = new WeakReference<>(resources.obtainTypedArray(R.array.activity_000_icons));
         }
 
     }
@@ -47,7 +47,7 @@ public final class DrawableLoader {
      */
     public final void recycleIcons() {
         if (iconsRef != null) {
-            TypedArray iconsArray = (TypedArray) this.iconsRef.get();
+            TypedArray iconsArray = this.iconsRef.get();
             if (iconsArray != null) {
                 iconsArray.recycle();
             }
@@ -61,7 +61,7 @@ public final class DrawableLoader {
     public final void reloadIcons(Resources res) {
         this.recycleIcons();
         if (res != null) {
-            this.iconsRef = new WeakReference(res.obtainTypedArray(this.iconsArrayId));
+            this.iconsRef = new WeakReference<>(res.obtainTypedArray(this.iconsArrayId));
         }
     }
 

@@ -12,12 +12,12 @@ import android.graphics.drawable.Drawable;
 final class ImageLoadWorker implements Runnable {
     final DrawableLoader owner;
 
-    private ImageLoadWorker(DrawableLoader dl) {
-        this.owner = dl;
+    private ImageLoadWorker(DrawableLoader loader) {
+        this.owner = loader;
     }
 
-    ImageLoadWorker(DrawableLoader dl, byte unused) {
-        this(dl);
+    ImageLoadWorker(DrawableLoader loader, byte unused) {
+        this(loader);
     }
 
     public final void run() {
@@ -27,57 +27,57 @@ final class ImageLoadWorker implements Runnable {
         {
             while (owner.requests.size() > 0)
             {
-                ImageRequest ir = (ImageRequest) owner.requests.remove(0);
+                ImageRequest request = owner.requests.remove(0);
 
-                if (ir != null)
+                if (request != null)
                 {
                     // Both checks are needed because get returns null once the context is gone,
                     // even when contains is true.
-                    if (owner.cache.contains(ir.iconIndex) && owner.cache.get(ir.iconIndex) != null)
+                    if (owner.cache.contains(request.iconIndex) && owner.cache.get(request.iconIndex) != null)
                     {
                         //  Deliver the cached drawable through the handler
-                        owner.handler.post(new ImageRequestDelivery(this, ir));
+                        owner.handler.post(new ImageRequestDelivery(this, request));
                     }
                     else
                     {
                         Context context = null;
                         if (owner.contextRef != null)
                         {
-                            context = (Context) owner.contextRef.get();
+                            context = owner.contextRef.get();
                         }
 
-                        TypedArray bitmapsArray = null;
+                        TypedArray iconsArray = null;
                         if (owner.iconsRef != null)
                         {
-                            bitmapsArray = (TypedArray) owner.iconsRef.get();
+                            iconsArray = owner.iconsRef.get();
                         }
 
                         //  If the icon array was released but we still need it, load it again
-                        if (bitmapsArray == null && context != null)
+                        if (iconsArray == null && context != null)
                         {
                             owner.reloadIcons(context.getResources());
                             if (owner.iconsRef != null)
                             {
-                                bitmapsArray = (TypedArray) owner.iconsRef.get();
+                                iconsArray = owner.iconsRef.get();
                             }
                         }
 
                         // The index must be non-negative, below 16777215, and within the array's
                         // length. Otherwise the request is dropped with no callback.
-                        if (context != null && bitmapsArray != null && ir != null && ir.iconIndex >= 0 && ir.iconIndex < 16777215 && ir.iconIndex < bitmapsArray.length())
+                        if (context != null && iconsArray != null && request != null && request.iconIndex >= 0 && request.iconIndex < 16777215 && request.iconIndex < iconsArray.length())
                         {
                             //  Load the drawable from the icon array
                             try
                             {
-                                Drawable drawable = bitmapsArray.getDrawable(ir.iconIndex);
+                                Drawable drawable = iconsArray.getDrawable(request.iconIndex);
 
                                 if (drawable != null)
                                 {
                                     // The drawable is cached before the post, so later requests
                                     // for the same index take the cached branch.
-                                    owner.cache.put(ir.iconIndex, drawable);
+                                    owner.cache.put(request.iconIndex, drawable);
 
-                                    owner.handler.post(new DrawableDelivery(this, ir, drawable));
+                                    owner.handler.post(new DrawableDelivery(this, request, drawable));
                                 }
                             }
                             catch (Resources.NotFoundException e)

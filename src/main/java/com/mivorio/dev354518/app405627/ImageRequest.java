@@ -8,11 +8,11 @@ final class ImageRequest {
     public DrawableTarget callback;
     public int iconIndex;
 
-    private ImageRequest(DrawableLoader dl) {
-        this.owner = dl;
+    private ImageRequest(DrawableLoader loader) {
+        this.owner = loader;
     }
 
-    ImageRequest(DrawableLoader dl, byte unused) {
-        this(dl);
+    ImageRequest(DrawableLoader loader, byte unused) {
+        this(loader);
     }
 }

@@ -17,19 +17,19 @@ import java.lang.ref.WeakReference;
  */
 public final class LruDrawableCache implements DrawableCache {
     private final LruCache lruCache;
-    private WeakReference contextRef = null;
+    private WeakReference<Context> contextRef = null;
 
     public LruDrawableCache(Context context) {
         this.lruCache = new LruCache(context);
-        this.contextRef = new WeakReference(context);
+        this.contextRef = new WeakReference<>(context);
     }
 
-    public final Drawable get(int resId) {
-        Bitmap result = this.lruCache.get(Integer.toString(resId));
+    public final Drawable get(int key) {
+        Bitmap result = this.lruCache.get(Integer.toString(key));
         Context context;
         Resources resources = null;
 
-        if (this.contextRef != null && (context = (Context) this.contextRef.get()) != null) {
+        if (this.contextRef != null && (context = this.contextRef.get()) != null) {
             resources = context.getResources();
         }
 
@@ -45,7 +45,7 @@ public final class LruDrawableCache implements DrawableCache {
      * drawable must not be null. A null value fails the instanceof check and then throws at
      * getIntrinsicWidth.
      */
-    public final void put(int resId, Drawable drawable) {
+    public final void put(int key, Drawable drawable) {
         Bitmap bitmap = null;
 
         if (drawable instanceof BitmapDrawable) {
@@ -75,12 +75,12 @@ public final class LruDrawableCache implements DrawableCache {
         }
 
         if (bitmap != null) {
-            this.lruCache.set(Integer.toString(resId), bitmap);
+            this.lruCache.set(Integer.toString(key), bitmap);
         }
     }
 
-    public final boolean contains(int resId) {
-        Bitmap bitmap = this.lruCache.get(Integer.toString(resId));
+    public final boolean contains(int key) {
+        Bitmap bitmap = this.lruCache.get(Integer.toString(key));
         return bitmap != null;
     }
 }

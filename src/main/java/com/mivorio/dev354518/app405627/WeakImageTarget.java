@@ -9,16 +9,16 @@ import java.lang.ref.SoftReference;
  * Holds the ImageView softly, so a pending load does not keep the view from being reclaimed.
  */
 public final class WeakImageTarget implements DrawableTarget {
-    private final SoftReference viewRef;
+    private final SoftReference<ImageView> viewRef;
     private final int tagId;
 
     public WeakImageTarget(ImageView view, int tagId) {
-        this.viewRef = new SoftReference(view);
+        this.viewRef = new SoftReference<>(view);
         this.tagId = tagId;
     }
 
     public final void onLoaded(Drawable drawable) {
-        ImageView imageView = (ImageView)this.viewRef.get();
+        ImageView imageView = this.viewRef.get();
         if (imageView != null) {
             Object obj = imageView.getTag();
             // The drawable is applied only if the view's tag still equals tagId, so a view now
