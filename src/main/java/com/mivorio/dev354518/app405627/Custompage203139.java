@@ -1,7 +1,6 @@
 package com.mivorio.dev354518.app405627;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -24,7 +23,7 @@ public class Custompage203139 extends SherlockActivity {
 	 */
 	private static IconLoader iconLoader = new IconLoader();
 	WebView webView;
-	int themeId = -1;
+	int themeIndex = -1;
 	private int unusedIndex = -1;
 	boolean geolocationEnabled = false;
 	private boolean zoomEnabled = true;
@@ -75,17 +74,17 @@ public class Custompage203139 extends SherlockActivity {
 
 		AnalyticsTracker.initialize(this);
 
-		// -1 marks a theme id not yet looked up. It is read once per instance and reused by
+		// -1 marks a theme index not yet looked up. It is read once per instance and reused by
 		// onStart.
-		if (themeId == -1) {
-			themeId = ActionBarHelper.getThemeIndex((Context)this);
+		if (themeIndex == -1) {
+			themeIndex = ActionBarHelper.getThemeIndex(this);
 		}
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			String logo = "gallery";
 			ActionBarHelper.setupActionBar(actionBar, false, iconLoader.getIcon(this, logo));
-            ActionBarHelper.applyTheme(this, actionBar, themeId);
+            ActionBarHelper.applyTheme(this, actionBar, themeIndex);
 		}
 		
 		// Initialize the CookieSyncManager
@@ -251,8 +250,8 @@ public class Custompage203139 extends SherlockActivity {
 		super.onStart();
 		PageLifecycleHelper.onStart(this);
 		ActionBar actionBar = getSupportActionBar();
-		// Reapplied on every start, using the id fixed in onCreate.
-		ActionBarHelper.applyActionBarTheme(actionBar, themeId);
+		// Reapplied on every start, using the index fixed in onCreate.
+		ActionBarHelper.applyActionBarTheme(actionBar, themeIndex);
 
 		AnalyticsTracker.trackPageStart(this, "Custom Page");
 

@@ -22,8 +22,8 @@ import java.lang.reflect.Method;
 public class Custompage204060 extends SherlockActivity {
 	WebView webView;
 	private MenuItem refreshItem;
-	private static IconLoader galleryHelper = new IconLoader();
-	int navStyle = -1;
+	private static IconLoader iconLoader = new IconLoader();
+	int themeIndex = -1;
 	private int lastIndex = -1;
 	boolean enableCache = true;
 	boolean progressPending = false;
@@ -69,16 +69,16 @@ public class Custompage204060 extends SherlockActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.custompage204060);
 		AnalyticsTracker.initialize(this);
-		// -1 marks a style not yet chosen, so the helper is asked only once per instance.
-		if (navStyle == -1) {
-			navStyle = ActionBarHelper.getThemeIndex(this);
+		// -1 marks a theme index not yet chosen, so the helper is asked only once per instance.
+		if (themeIndex == -1) {
+			themeIndex = ActionBarHelper.getThemeIndex(this);
 		}
 
 		ActionBar actionBar = getSupportActionBar();
 		if (actionBar != null) {
 			ActionBarHelper.setupActionBar(actionBar, false, 
-				galleryHelper.getIcon(this, "gallery"));
-			ActionBarHelper.applyTheme(this, actionBar, navStyle);
+				iconLoader.getIcon(this, "gallery"));
+			ActionBarHelper.applyTheme(this, actionBar, themeIndex);
 		}
 		
 		// The CookieSyncManager instance must exist before onPause and onResume call getInstance,
@@ -242,7 +242,7 @@ public class Custompage204060 extends SherlockActivity {
 	protected void onStart() {
 		super.onStart();
 		PageLifecycleHelper.onStart(this);
-		ActionBarHelper.applyActionBarTheme(getSupportActionBar(), navStyle);
+		ActionBarHelper.applyActionBarTheme(getSupportActionBar(), themeIndex);
 		AnalyticsTracker.trackPageStart(this, "Custom Page");
 	}
 	
