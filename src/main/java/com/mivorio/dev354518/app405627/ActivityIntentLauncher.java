@@ -10,9 +10,9 @@ final class ActivityIntentLauncher implements Runnable {
     final Activity activity;
     final Intent intent;
 
-    ActivityIntentLauncher(Activity activity1, Intent intent1) {
-        this.activity = activity1;
-        this.intent = intent1;
+    ActivityIntentLauncher(Activity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
     }
 
     public final void run() {

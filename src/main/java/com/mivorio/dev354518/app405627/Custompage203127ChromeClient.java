@@ -8,11 +8,11 @@ import android.webkit.WebChromeClient;
 final class Custompage203127ChromeClient extends WebChromeClient {
     final Custompage203127 page;
 
-    private Custompage203127ChromeClient(Custompage203127 page1) {
-        this.page = page1;
+    private Custompage203127ChromeClient(Custompage203127 page) {
+        this.page = page;
     }
 
-    Custompage203127ChromeClient(Custompage203127 page1, byte unused) {
-        this(page1);
+    Custompage203127ChromeClient(Custompage203127 page, byte unused) {
+        this(page);
     }
 }

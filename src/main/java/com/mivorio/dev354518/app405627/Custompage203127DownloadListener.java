@@ -10,8 +10,8 @@ import android.webkit.DownloadListener;
 final class Custompage203127DownloadListener implements DownloadListener {
     final Custompage203127 page;
 
-    Custompage203127DownloadListener(Custompage203127 page1) {
-        this.page = page1;
+    Custompage203127DownloadListener(Custompage203127 page) {
+        this.page = page;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

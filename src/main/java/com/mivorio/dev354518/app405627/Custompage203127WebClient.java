@@ -11,12 +11,12 @@ import android.webkit.WebViewClient;
 final class Custompage203127WebClient extends WebViewClient {
     final Custompage203127 page;
 
-    private Custompage203127WebClient(Custompage203127 page1) {
-        this.page = page1;
+    private Custompage203127WebClient(Custompage203127 page) {
+        this.page = page;
     }
 
-    Custompage203127WebClient(Custompage203127 page1, byte unused) {
-        this(page1);
+    Custompage203127WebClient(Custompage203127 page, byte unused) {
+        this(page);
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {

@@ -8,11 +8,11 @@ import android.webkit.WebChromeClient;
 final class Custompage203139ChromeClient extends WebChromeClient {
     final Custompage203139 page;
 
-    private Custompage203139ChromeClient(Custompage203139 page1) {
-        this.page = page1;
+    private Custompage203139ChromeClient(Custompage203139 page) {
+        this.page = page;
     }
 
-    Custompage203139ChromeClient(Custompage203139 page1, byte unused) {
-        this(page1);
+    Custompage203139ChromeClient(Custompage203139 page, byte unused) {
+        this(page);
     }
 }

@@ -10,8 +10,8 @@ import android.webkit.DownloadListener;
 final class Custompage203139DownloadListener implements DownloadListener {
     final Custompage203139 page;
 
-    Custompage203139DownloadListener(Custompage203139 page1) {
-        this.page = page1;
+    Custompage203139DownloadListener(Custompage203139 page) {
+        this.page = page;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

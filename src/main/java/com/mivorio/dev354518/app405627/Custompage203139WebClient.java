@@ -11,12 +11,12 @@ import android.webkit.WebViewClient;
 final class Custompage203139WebClient extends WebViewClient {
     final Custompage203139 page;
 
-    private Custompage203139WebClient(Custompage203139 page1) {
-        this.page = page1;
+    private Custompage203139WebClient(Custompage203139 page) {
+        this.page = page;
     }
 
-    Custompage203139WebClient(Custompage203139 page1, byte unused) {
-        this(page1);
+    Custompage203139WebClient(Custompage203139 page, byte unused) {
+        this(page);
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {

@@ -8,11 +8,11 @@ import android.webkit.WebChromeClient;
 final class Custompage203143ChromeClient extends WebChromeClient {
     final Custompage203143 page;
 
-    private Custompage203143ChromeClient(Custompage203143 page1) {
-        this.page = page1;
+    private Custompage203143ChromeClient(Custompage203143 page) {
+        this.page = page;
     }
 
-    Custompage203143ChromeClient(Custompage203143 page1, byte unused) {
-        this(page1);
+    Custompage203143ChromeClient(Custompage203143 page, byte unused) {
+        this(page);
     }
 }

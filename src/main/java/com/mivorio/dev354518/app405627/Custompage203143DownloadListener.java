@@ -10,8 +10,8 @@ import android.webkit.DownloadListener;
 final class Custompage203143DownloadListener implements DownloadListener {
     final Custompage203143 page;
 
-    Custompage203143DownloadListener(Custompage203143 page1) {
-        this.page = page1;
+    Custompage203143DownloadListener(Custompage203143 page) {
+        this.page = page;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

@@ -11,12 +11,12 @@ import android.webkit.WebViewClient;
 final class Custompage203143WebClient extends WebViewClient {
     final Custompage203143 page;
 
-    private Custompage203143WebClient(Custompage203143 page1) {
-        this.page = page1;
+    private Custompage203143WebClient(Custompage203143 page) {
+        this.page = page;
     }
 
-    Custompage203143WebClient(Custompage203143 page1, byte unused) {
-        this(page1);
+    Custompage203143WebClient(Custompage203143 page, byte unused) {
+        this(page);
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {

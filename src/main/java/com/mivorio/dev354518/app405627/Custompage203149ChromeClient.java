@@ -8,11 +8,11 @@ import android.webkit.WebChromeClient;
 final class Custompage203149ChromeClient extends WebChromeClient {
     final Custompage203149 page;
 
-    private Custompage203149ChromeClient(Custompage203149 page1) {
-        this.page = page1;
+    private Custompage203149ChromeClient(Custompage203149 page) {
+        this.page = page;
     }
 
-    Custompage203149ChromeClient(Custompage203149 page1, byte unused) {
-        this(page1);
+    Custompage203149ChromeClient(Custompage203149 page, byte unused) {
+        this(page);
     }
 }

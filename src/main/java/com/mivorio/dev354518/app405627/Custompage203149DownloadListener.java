@@ -10,8 +10,8 @@ import android.webkit.DownloadListener;
 final class Custompage203149DownloadListener implements DownloadListener {
     final Custompage203149 page;
 
-    Custompage203149DownloadListener(Custompage203149 page1) {
-        this.page = page1;
+    Custompage203149DownloadListener(Custompage203149 page) {
+        this.page = page;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

@@ -11,12 +11,12 @@ import android.webkit.WebViewClient;
 final class Custompage203149WebClient extends WebViewClient {
     final Custompage203149 page;
 
-    private Custompage203149WebClient(Custompage203149 page1) {
-        this.page = page1;
+    private Custompage203149WebClient(Custompage203149 page) {
+        this.page = page;
     }
 
-    Custompage203149WebClient(Custompage203149 page1, byte unused) {
-        this(page1);
+    Custompage203149WebClient(Custompage203149 page, byte unused) {
+        this(page);
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {

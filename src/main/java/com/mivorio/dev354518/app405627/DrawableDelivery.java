@@ -11,10 +11,10 @@ final class DrawableDelivery implements Runnable {
     final ImageLoadWorker worker;
     final ImageRequest request;
 
-    DrawableDelivery(ImageLoadWorker worker1, ImageRequest request1, Drawable drawable1) {
-        this.drawable = drawable1;
-        this.worker = worker1;
-        this.request = request1;
+    DrawableDelivery(ImageLoadWorker worker, ImageRequest request, Drawable drawable) {
+        this.drawable = drawable;
+        this.worker = worker;
+        this.request = request;
     }
 
     public final void run() {

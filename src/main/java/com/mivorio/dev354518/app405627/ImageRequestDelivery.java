@@ -10,9 +10,9 @@ final class ImageRequestDelivery implements Runnable {
     final ImageLoadWorker worker;
     final ImageRequest request;
 
-    ImageRequestDelivery(ImageLoadWorker worker1, ImageRequest request1) {
-        this.worker = worker1;
-        this.request = request1;
+    ImageRequestDelivery(ImageLoadWorker worker, ImageRequest request) {
+        this.worker = worker;
+        this.request = request;
     }
 
     public final void run() {

@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 final class Page202049ChromeClient extends WebChromeClient {
     final Custompage202049 page;
 
-    Page202049ChromeClient(Custompage202049 page1) {
-        this.page = page1;
+    Page202049ChromeClient(Custompage202049 page) {
+        this.page = page;
     }
 }

@@ -10,8 +10,8 @@ import android.webkit.DownloadListener;
 final class Page202049DownloadListener implements DownloadListener {
     final Custompage202049 page;
 
-    Page202049DownloadListener(Custompage202049 page1) {
-        this.page = page1;
+    Page202049DownloadListener(Custompage202049 page) {
+        this.page = page;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 final class Page202049WebViewClient extends WebViewClient {
     final Custompage202049 page;
 
-    Page202049WebViewClient(Custompage202049 page1) {
-        this.page = page1;
+    Page202049WebViewClient(Custompage202049 page) {
+        this.page = page;
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {

@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 final class Page202066ChromeClient extends WebChromeClient {
     final Custompage202066 page;
 
-    Page202066ChromeClient(Custompage202066 page1) {
-        this.page = page1;
+    Page202066ChromeClient(Custompage202066 page) {
+        this.page = page;
     }
 }

@@ -10,8 +10,8 @@ import android.webkit.DownloadListener;
 final class Page202066DownloadListener implements DownloadListener {
     final Custompage202066 page;
 
-    Page202066DownloadListener(Custompage202066 page1) {
-        this.page = page1;
+    Page202066DownloadListener(Custompage202066 page) {
+        this.page = page;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 final class Page202066WebViewClient extends WebViewClient {
     final Custompage202066 page;
 
-    Page202066WebViewClient(Custompage202066 page1) {
-        this.page = page1;
+    Page202066WebViewClient(Custompage202066 page) {
+        this.page = page;
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {

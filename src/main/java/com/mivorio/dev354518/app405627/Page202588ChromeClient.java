@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 final class Page202588ChromeClient extends WebChromeClient {
     final Custompage202588 page;
 
-    Page202588ChromeClient(Custompage202588 page1) {
-        this.page = page1;
+    Page202588ChromeClient(Custompage202588 page) {
+        this.page = page;
     }
 }

@@ -10,8 +10,8 @@ import android.webkit.DownloadListener;
 final class Page202588DownloadListener implements DownloadListener {
     final Custompage202588 page;
 
-    Page202588DownloadListener(Custompage202588 page1) {
-        this.page = page1;
+    Page202588DownloadListener(Custompage202588 page) {
+        this.page = page;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

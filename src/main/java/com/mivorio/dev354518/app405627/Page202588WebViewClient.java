@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 final class Page202588WebViewClient extends WebViewClient {
     final Custompage202588 page;
 
-    Page202588WebViewClient(Custompage202588 page1) {
-        this.page = page1;
+    Page202588WebViewClient(Custompage202588 page) {
+        this.page = page;
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {

@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 final class Page202591ChromeClient extends WebChromeClient {
     final Custompage202591 page;
 
-    Page202591ChromeClient(Custompage202591 page1) {
-        this.page = page1;
+    Page202591ChromeClient(Custompage202591 page) {
+        this.page = page;
     }
 }

@@ -10,8 +10,8 @@ import android.webkit.DownloadListener;
 final class Page202591DownloadListener implements DownloadListener {
     final Custompage202591 page;
 
-    Page202591DownloadListener(Custompage202591 page1) {
-        this.page = page1;
+    Page202591DownloadListener(Custompage202591 page) {
+        this.page = page;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

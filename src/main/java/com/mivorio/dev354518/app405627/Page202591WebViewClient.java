@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 final class Page202591WebViewClient extends WebViewClient {
     final Custompage202591 page;
 
-    Page202591WebViewClient(Custompage202591 page1) {
-        this.page = page1;
+    Page202591WebViewClient(Custompage202591 page) {
+        this.page = page;
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {

@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 final class PageChromeClient203150 extends WebChromeClient {
     final Custompage203150 page;
 
-    PageChromeClient203150(Custompage203150 page1) {
-        this.page = page1;
+    PageChromeClient203150(Custompage203150 page) {
+        this.page = page;
     }
 }

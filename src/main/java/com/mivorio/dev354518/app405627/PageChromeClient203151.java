@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 final class PageChromeClient203151 extends WebChromeClient {
     final Custompage203151 page;
 
-    PageChromeClient203151(Custompage203151 page1) {
-        this.page = page1;
+    PageChromeClient203151(Custompage203151 page) {
+        this.page = page;
     }
 }

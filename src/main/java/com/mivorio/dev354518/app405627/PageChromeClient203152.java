@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 final class PageChromeClient203152 extends WebChromeClient {
     final Custompage203152 page;
 
-    PageChromeClient203152(Custompage203152 page1) {
-        this.page = page1;
+    PageChromeClient203152(Custompage203152 page) {
+        this.page = page;
     }
 }

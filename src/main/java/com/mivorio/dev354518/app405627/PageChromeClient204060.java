@@ -8,7 +8,7 @@ import android.webkit.WebChromeClient;
 final class PageChromeClient204060 extends WebChromeClient {
     final Custompage204060 page;
 
-    PageChromeClient204060(Custompage204060 page1) {
-        this.page = page1;
+    PageChromeClient204060(Custompage204060 page) {
+        this.page = page;
     }
 }

@@ -10,8 +10,8 @@ import android.webkit.DownloadListener;
 final class PageDownloadListener203150 implements DownloadListener {
     final Custompage203150 page;
 
-    PageDownloadListener203150(Custompage203150 page1) {
-        this.page = page1;
+    PageDownloadListener203150(Custompage203150 page) {
+        this.page = page;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

@@ -10,8 +10,8 @@ import android.webkit.DownloadListener;
 final class PageDownloadListener203151 implements DownloadListener {
     final Custompage203151 page;
 
-    PageDownloadListener203151(Custompage203151 page1) {
-        this.page = page1;
+    PageDownloadListener203151(Custompage203151 page) {
+        this.page = page;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

@@ -10,8 +10,8 @@ import android.webkit.DownloadListener;
 final class PageDownloadListener203152 implements DownloadListener {
     final Custompage203152 page;
 
-    PageDownloadListener203152(Custompage203152 page1) {
-        this.page = page1;
+    PageDownloadListener203152(Custompage203152 page) {
+        this.page = page;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

@@ -10,8 +10,8 @@ import android.webkit.DownloadListener;
 final class PageDownloadListener204060 implements DownloadListener {
     final Custompage204060 page;
 
-    PageDownloadListener204060(Custompage204060 page1) {
-        this.page = page1;
+    PageDownloadListener204060(Custompage204060 page) {
+        this.page = page;
     }
 
     public final void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {

@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 final class PageWebViewClient203150 extends WebViewClient {
     final Custompage203150 page;
 
-    PageWebViewClient203150(Custompage203150 page1) {
-        this.page = page1;
+    PageWebViewClient203150(Custompage203150 page) {
+        this.page = page;
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {

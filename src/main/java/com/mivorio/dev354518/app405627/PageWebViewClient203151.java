@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 final class PageWebViewClient203151 extends WebViewClient {
     final Custompage203151 page;
 
-    PageWebViewClient203151(Custompage203151 page1) {
-        this.page = page1;
+    PageWebViewClient203151(Custompage203151 page) {
+        this.page = page;
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {

@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 final class PageWebViewClient203152 extends WebViewClient {
     final Custompage203152 page;
 
-    PageWebViewClient203152(Custompage203152 page1) {
-        this.page = page1;
+    PageWebViewClient203152(Custompage203152 page) {
+        this.page = page;
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {

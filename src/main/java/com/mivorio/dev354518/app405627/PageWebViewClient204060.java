@@ -11,8 +11,8 @@ import android.webkit.WebViewClient;
 final class PageWebViewClient204060 extends WebViewClient {
     final Custompage204060 page;
 
-    PageWebViewClient204060(Custompage204060 page1) {
-        this.page = page1;
+    PageWebViewClient204060(Custompage204060 page) {
+        this.page = page;
     }
 
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {

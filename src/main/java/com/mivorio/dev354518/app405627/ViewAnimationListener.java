@@ -10,8 +10,8 @@ import android.view.animation.Animation;
 final class ViewAnimationListener implements Animation.AnimationListener {
     final View view;
 
-    ViewAnimationListener(View view1) {
-        this.view = view1;
+    ViewAnimationListener(View view) {
+        this.view = view;
     }
 
     public final void onAnimationStart(Animation animation) {
