@@ -55,9 +55,7 @@ public final class ActivityLauncher {
     } catch (ClassNotFoundException e) {
       String msg = "Unknown class '" + fullClassName + "' for '" + activitySuffix + "' activity.";
       Log.e(TAG, msg);
-    } catch (InstantiationException e) {
-      Log.e(TAG, "Cannot instantiate '" + fullClassName + "'.", e);
-    } catch (IllegalAccessException e) {
+    } catch (InstantiationException | IllegalAccessException e) {
       Log.e(TAG, "Cannot instantiate '" + fullClassName + "'.", e);
     }
   }
